@@ -72,7 +72,7 @@ public class CpmResources_ja extends ListResourceBundle {
     {"diaginprog", "診断処理を実行中, お待ちください..."},
     {"diagok", "診断処理が終了しました。"},
     {"diagfailed", "診断テストが失敗しました。"},
-    {"jcstartdiag", "UPSステータスの読み込み中にエラーが発生しました。"},
+    {"jcstartdiag", "Error: UPS診断テストを開始できませんでした。\n"},
 
     {"yes", "はい"},
     {"no", "いいえ"},

@@ -212,13 +212,14 @@ public class Status extends Applet implements Runnable {
     
     	boolean ret;
 		ret = false;
+		BufferedReader read_data = null;
 		try {
 		    
 		    // The leading slash makes the path absolute, so only the scheme, host and port of the
 		    // document base are kept.
 		    URL recv_url = new URL(getDocumentBase(), "/CPMAGENT/STAT.CPM");
 		    URLConnection connection = recv_url.openConnection();
-		    BufferedReader read_data = new BufferedReader(new
+		    read_data = new BufferedReader(new
 		    				InputStreamReader(connection.getInputStream()));
 		    
 		    // The file is read as four identity lines followed by MAX_ALERTS colour lines;
@@ -237,6 +238,14 @@ public class Status extends Applet implements Runnable {
 	    		// A failure to open or read returns false before the text area or dots change, so
 	    		// the previous display stays.
 	    		return false;
+	    }
+	    finally {
+	    		try {
+	    			if (read_data != null)
+	    				read_data.close();
+	    		}
+	    		catch (Exception e) {
+	    		}
 	    }
 	     
 	    String sUPSModel, sPartNumber, sSerialNumber, sRevision;
@@ -275,13 +284,13 @@ public class Status extends Applet implements Runnable {
 	    
 	    for (int i = 0; i < MAX_ALERTS; i++) {
 	    	
-	    	// Matching is exact and case-sensitive; any other word, e.g. "red" or "GRAY", shows
-	    	// the blue dot.
-	    	if (color[i].equals("RED"))
+	    	// Matching is exact and case-sensitive; any other word, e.g. "red" or "GRAY", or a
+	    	// missing line (null) shows the blue dot.
+	    	if ("RED".equals(color[i]))
 	    		theCanvas.m_dot[i] = redDot;
-	    	else if (color[i].equals("GREEN"))
+	    	else if ("GREEN".equals(color[i]))
 	    		theCanvas.m_dot[i] = greenDot;
-	    	else if (color[i].equals("YELLOW"))
+	    	else if ("YELLOW".equals(color[i]))
 	    		theCanvas.m_dot[i] = yellowDot;
 	    	else
 	    		theCanvas.m_dot[i] = blueDot;

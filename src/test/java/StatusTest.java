@@ -73,6 +73,17 @@ public class StatusTest {
     }
 
     @Test
+    public void shortFileShowsMissingColoursAsBlue() throws IOException {
+    	write("R1500", "P-1", "S-1", "2.05", "RED");
+    	Status status = StatusViewer.create(docBase);
+    	assertTrue(status.readData());
+    	Image[] dots = dots(status);
+    	assertSame(dot("red"), dots[0]);
+    	for (int i = 1; i < dots.length; i++)
+    		assertSame(dot("blue"), dots[i]);
+    }
+
+    @Test
     public void failedReadLeavesDisplayAsItWas() throws IOException {
     	Status status = StatusViewer.create(docBase);
     	assertTrue(status.readData());
