@@ -101,11 +101,11 @@ public class Status extends Applet implements Runnable {
 		textAreaUPSInfo = new TextArea("", 0, 0, TextArea.SCROLLBARS_NONE);
 		textAreaUPSInfo.setEditable(false);
 		
-		int myComponentW = (int)((double)appletW * 0.90);
+		int myComponentW = (int)(appletW * 0.90);
 		int nTxtAreaX = appletW/20;
 		// The text area's top is a tenth of the width, not of the height.
 		int nTxtAreaY = appletW/10;
-		int nTxtAreaH = (int)((double)appletH * 0.30000000000000004);
+		int nTxtAreaH = (int)(appletH * 0.30);
 		textAreaUPSInfo.setBounds(nTxtAreaX, nTxtAreaY, myComponentW, nTxtAreaH);
 		add(textAreaUPSInfo);
 		
@@ -425,7 +425,7 @@ public class Status extends Applet implements Runnable {
 		    cur = 0;
 		    y = (V_DELTA * cur) + 1;
 		    g.drawImage(m_dot[cur], 1, y, this);
-			g.drawString(text, (int)15, (int)(V_DELTA * cur) + 12);
+			g.drawString(text, 15, V_DELTA * cur + 12);
 			// Java evaluates left to right, so ++cur applies to both y coordinates: after row 0
 			// the 450-pixel line is drawn at y 17, between the rows.
 			g.drawLine(0, V_DELTA * ++cur - 3, 450, V_DELTA * cur - 3);
@@ -438,7 +438,7 @@ public class Status extends Applet implements Runnable {
 			}
 			y = (V_DELTA * cur) + 1;
 			g.drawImage(m_dot[cur], 1, y, this);
-			g.drawString(text, (int)15, (int)(V_DELTA * cur) + 12);
+			g.drawString(text, 15, V_DELTA * cur + 12);
 			g.drawLine(0, V_DELTA * ++cur - 3, 450, V_DELTA * cur - 3);
 			
 			try {
@@ -449,7 +449,7 @@ public class Status extends Applet implements Runnable {
 			}
 			y = (V_DELTA * cur) + 1;
 			g.drawImage(m_dot[cur], 1, y, this);
-			g.drawString(text, (int)15, (int)(V_DELTA * cur) + 12);
+			g.drawString(text, 15, V_DELTA * cur + 12);
 			g.drawLine(0, V_DELTA * ++cur - 3, 450, V_DELTA * cur - 3);
 			
 			try {
@@ -460,7 +460,7 @@ public class Status extends Applet implements Runnable {
 			}
 			y = (V_DELTA * cur) + 1;
 			g.drawImage(m_dot[cur], 1, y, this);
-			g.drawString(text, (int)15, (int)(V_DELTA * cur) + 12);
+			g.drawString(text, 15, V_DELTA * cur + 12);
 			g.drawLine(0, V_DELTA * ++cur - 3, 450, V_DELTA * cur - 3);
 			
 			try {
@@ -471,7 +471,7 @@ public class Status extends Applet implements Runnable {
 			}
 			y = (V_DELTA * cur) + 1;
 			g.drawImage(m_dot[cur], 1, y, this);
-			g.drawString(text, (int)15, (int)(V_DELTA * cur) + 12);
+			g.drawString(text, 15, V_DELTA * cur + 12);
 			g.drawLine(0, V_DELTA * ++cur - 3, 450, V_DELTA * cur - 3);
 			
 			try {
@@ -482,7 +482,7 @@ public class Status extends Applet implements Runnable {
 			}
 			y = (V_DELTA * cur) + 1;
 			g.drawImage(m_dot[cur], 1, y, this);
-			g.drawString(text, (int)15, (int)(V_DELTA * cur) + 12);
+			g.drawString(text, 15, V_DELTA * cur + 12);
 			g.drawLine(0, V_DELTA * ++cur - 3, 450, V_DELTA * cur - 3);
 			
 			try {
@@ -493,7 +493,7 @@ public class Status extends Applet implements Runnable {
 			}
 			y = (V_DELTA * cur) + 1;
 			g.drawImage(m_dot[cur], 1, y, this);
-			g.drawString(text, (int)15, (int)(V_DELTA * cur) + 12);
+			g.drawString(text, 15, V_DELTA * cur + 12);
 			g.drawLine(0, V_DELTA * ++cur - 3, 450, V_DELTA * cur - 3);
 			
 			try {
@@ -504,7 +504,7 @@ public class Status extends Applet implements Runnable {
 			}
 			y = (V_DELTA * cur) + 1;
 			g.drawImage(m_dot[cur], 1, y, this);
-			g.drawString(text, (int)15, (int)(V_DELTA * cur) + 12);
+			g.drawString(text, 15, V_DELTA * cur + 12);
 			g.drawLine(0, V_DELTA * ++cur - 3, 450, V_DELTA * cur - 3);
 		
 			try {
@@ -516,7 +516,7 @@ public class Status extends Applet implements Runnable {
 			// The last row has no separator line below it.
 			y = (V_DELTA * cur) + 1;
 			g.drawImage(m_dot[cur], 1, y, this);
-			g.drawString(text, (int)15, (int)(V_DELTA * cur) + 12);
+			g.drawString(text, 15, V_DELTA * cur + 12);
 	    }
 	    
 		public void setColor() {
