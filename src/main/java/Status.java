@@ -389,7 +389,6 @@ public class Status extends Applet implements Runnable {
 		
 		    // init the canvas
 		    this.owner = owner;
-		    this.owner = owner;
 		    V_DELTA = 20;
 		    m_dot = new Image[owner.MAX_ALERTS];
 		    
