@@ -68,7 +68,7 @@ public class Status extends Applet implements Runnable {
     
     TextArea		textAreaUPSInfo;
     Label			labelUPSInfo;
-    Label			Status;
+    Label			labelStatus;
     ScrollPane		scrollPane1;
 
 
@@ -130,14 +130,14 @@ public class Status extends Applet implements Runnable {
 		catch(Exception e) {
 		    status = "Status";
 		}
-		Status = new Label(status, 1);
+		labelStatus = new Label(status, 1);
 		// The status label sits six thirtieths of the height below the text area's height value:
 		// for 300 high that is 90 + 60 = 150, and "Status" at 12 pixels per character is 72 wide
 		// at x 164.
 		int lStatusY = nTxtAreaH + 6 * (appletH/30);
-		Status.setBounds(appletW/2 - status.length() * 12 / 2, 
+		labelStatus.setBounds(appletW/2 - status.length() * 12 / 2, 
 				lStatusY, status.length() * 12, 24);
-		add(Status);
+		add(labelStatus);
 		
 		scrollPane1 = new ScrollPane(ScrollPane.SCROLLBARS_AS_NEEDED);
 		scrollPane1.setVisible(false);
@@ -342,7 +342,7 @@ public class Status extends Applet implements Runnable {
     	
     	textAreaUPSInfo.setVisible(isTrue);
     	labelUPSInfo.setVisible(isTrue);
-    	Status.setVisible(isTrue);
+    	labelStatus.setVisible(isTrue);
     	scrollPane1.setVisible(isTrue);
     	
     }
