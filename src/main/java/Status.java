@@ -338,12 +338,12 @@ public class Status extends Applet implements Runnable {
     	}
     }
     
-    public void showComponents(boolean isTrue) {
+    public void showComponents(boolean visible) {
     	
-    	textAreaUPSInfo.setVisible(isTrue);
-    	labelUPSInfo.setVisible(isTrue);
-    	labelStatus.setVisible(isTrue);
-    	scrollPane1.setVisible(isTrue);
+    	textAreaUPSInfo.setVisible(visible);
+    	labelUPSInfo.setVisible(visible);
+    	labelStatus.setVisible(visible);
+    	scrollPane1.setVisible(visible);
     	
     }
     
